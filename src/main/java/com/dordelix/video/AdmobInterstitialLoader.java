@@ -1,0 +1,23 @@
+package com.dordelix.video;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.InterstitialAd;
+
+class AdmobInterstitialLoader implements Runnable {
+    final BrowserActivity browserActivity;
+
+    AdmobInterstitialLoader(BrowserActivity browserActivity) {
+        this.browserActivity = browserActivity;
+    }
+
+    @Override
+    public void run() {
+        if (this.browserActivity.sharedPrefs.getAdtype().equalsIgnoreCase("Admob")) {
+            this.browserActivity.full_page_add = new InterstitialAd(browserActivity);
+            this.browserActivity.full_page_add.setAdUnitId(browserActivity.ADD_ID);
+            this.browserActivity.add_Request = new AdRequest.Builder().build();
+            this.browserActivity.full_page_add.loadAd(browserActivity.add_Request);
+            this.browserActivity.AddListener();
+        }
+    }
+}

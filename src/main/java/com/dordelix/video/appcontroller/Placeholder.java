@@ -1,0 +1,4 @@
+package com.dordelix.video.appcontroller;
+
+class Placeholder {
+}

@@ -1,0 +1,47 @@
+package com.dordelix.video.search;
+
+import c.ax;
+
+import com.dordelix.video.feed.FeedVideoItem;
+import com.dordelix.video.feed.SearchResponse;
+
+import java.util.List;
+
+class YoutubeFeedCallback implements c.k<SearchResponse> {
+
+    final YoutubeViewFragment fragment;
+    final boolean pagingStatus;
+
+    YoutubeFeedCallback(YoutubeViewFragment fragment, boolean pagingStatus) {
+        this.fragment = fragment;
+        this.pagingStatus = pagingStatus;
+    }
+
+    @Override
+    public void onResponse(c.h<SearchResponse> call, ax<SearchResponse> response) {
+        SearchResponse res = response.a();
+        fragment.showView();
+        if (res != null) {
+            fragment.nextPageToken = res.getNextPageToken();
+            List<FeedVideoItem> items = res.getItems();
+            if (pagingStatus) {
+                fragment.youtubeFeedAdapter.removeLoadingFooter();
+                fragment.isLoading = false;
+            }
+
+            fragment.youtubeFeedAdapter.addAll(items);
+
+            if (fragment.nextPageToken == null) fragment.isLastPage = true;
+            else
+                fragment.youtubeFeedAdapter.addLodingFooter();
+        }
+    }
+
+    @Override
+    public void onFailure(c.h<SearchResponse> call, Throwable t) {
+        if (pagingStatus)
+            fragment.youtubeFeedAdapter.showRetry(true, fragment.fetchErrorMessage(t));
+        else
+            fragment.showErrorView(t);
+    }
+}
