@@ -3,9 +3,9 @@ package com.dordelix.video;
 import android.view.View;
 
 class DialogDismissListener implements View.OnClickListener {
-    final DialogHost owner;
+    final MainActivity owner;
 
-    DialogDismissListener(DialogHost host) {
+    DialogDismissListener(MainActivity host) {
         this.owner = host;
     }
 

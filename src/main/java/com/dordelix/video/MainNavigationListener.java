@@ -2,12 +2,14 @@ package com.dordelix.video;
 
 import android.support.annotation.NonNull;
 import android.support.design.widget.BottomNavigationView;
+import android.support.design.widget.NavigationView;
 import android.support.v4.app.FragmentTransaction;
 import android.view.MenuItem;
 
 import com.dordelix.video.search.HomeFragment;
 
-class MainNavigationListener implements BottomNavigationView.OnNavigationItemSelectedListener {
+class MainNavigationListener implements BottomNavigationView.OnNavigationItemSelectedListener,
+        NavigationView.OnNavigationItemSelectedListener {
     final MainActivity mainActivity;
 
     MainNavigationListener(MainActivity mainActivity) {

@@ -1,9 +1,5 @@
 package com.dordelix.video;
 
-import a.as;
-import a.ba;
-import a.bc;
-
 import android.os.AsyncTask;
 
 import java.util.ArrayList;
@@ -11,15 +7,18 @@ import java.util.List;
 
 import org.json.JSONArray;
 
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+
 public class SuggestionTask extends AsyncTask<String, String, List<String>> {
-    as client;
+    OkHttpClient client;
     String data;
     SuggestionCallback getJsonResponce;
     List<String> suggest = null;
     String url;
 
     public SuggestionTask(String url, SuggestionCallback callback) {
-        this.client = new as();
+        this.client = new OkHttpClient();
         this.url = url;
         this.getJsonResponce = callback;
         execute(new String[]{url});
@@ -29,10 +28,10 @@ public class SuggestionTask extends AsyncTask<String, String, List<String>> {
     protected List<String> doInBackground(String... uri) {
         uri[0].trim().replace(" ", "+");
         try {
-            bc builder = new bc();
-            builder.a(uri[0]);
-            ba request = builder.a();
-            this.data = this.client.a(request).a().g().g();
+            Request.Builder builder = new Request.Builder();
+            builder.url(uri[0]);
+            Request request = builder.build();
+            this.data = this.client.newCall(request).execute().body().string();
             this.suggest = new ArrayList();
             JSONArray jsonArray = new JSONArray(this.data).getJSONArray(1);
             for (int i = 0; i < jsonArray.length(); i++) {

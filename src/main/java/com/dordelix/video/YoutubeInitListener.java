@@ -1,9 +1,9 @@
 package com.dordelix.video;
 
-import com.google.android.a.a.d;
-import com.google.android.a.a.e;
+import com.google.android.youtube.player.YouTubeInitializationResult;
+import com.google.android.youtube.player.YouTubePlayer;
 
-class YoutubeInitListener implements d {
+class YoutubeInitListener implements YouTubePlayer.OnInitializedListener {
     final MainActivity mainActivity;
 
     YoutubeInitListener(MainActivity mainActivity) {
@@ -11,16 +11,16 @@ class YoutubeInitListener implements d {
     }
 
     @Override
-    public void onInitializationSuccess(e provider, com.google.android.a.a.c_2 youTubePlayer, boolean wasRestored) {
+    public void onInitializationSuccess(YouTubePlayer.Provider provider, YouTubePlayer youTubePlayer, boolean wasRestored) {
         if (!wasRestored) {
             this.mainActivity.youtubePlayer = youTubePlayer;
-            this.mainActivity.youtubePlayer.a(this.mainActivity.VIDEO_KEY);
-            this.mainActivity.youtubePlayer.b(true);
+            this.mainActivity.youtubePlayer.loadVideo(this.mainActivity.VIDEO_KEY);
+            this.mainActivity.youtubePlayer.setShowFullscreenButton(true);
             this.mainActivity.bottomYoutubeViewFragment.setYoutubeplayer(this.mainActivity.youtubePlayer);
         }
     }
 
     @Override
-    public void onInitializationFailure(e provider, com.google.android.a.a.b_2 error) {
+    public void onInitializationFailure(YouTubePlayer.Provider provider, YouTubeInitializationResult error) {
     }
 }

@@ -5,8 +5,7 @@ import android.content.Context;
 import android.support.multidex.MultiDex;
 
 import com.dordelix.video.AppPreferences;
-import com.onesignal.br;
-import com.onesignal.cp;
+import com.onesignal.OneSignal;
 
 public class MyApplication extends Application {
     AppPreferences sharedPrefs;
@@ -26,12 +25,12 @@ public class MyApplication extends Application {
         sharedPrefs = new AppPreferences(this);
       mInstance = this;
         com.b.a.a_2.a(this, "YOUR_API_KEY");
-        br.b(this)
-        .a(new NotificationReceivedHandler(this))
-        .a(new NotificationOpenedHandler(this))
+        OneSignal.startInit(this)
+        .setNotificationReceivedHandler(new NotificationReceivedHandler(this))
+        .setNotificationOpenedHandler(new NotificationOpenedHandler(this))
 
-        .a(cp.Notification)
-        .a();
+        .inFocusDisplaying(OneSignal.OSInFocusDisplayOption.Notification)
+        .init();
     }
 
     @Override

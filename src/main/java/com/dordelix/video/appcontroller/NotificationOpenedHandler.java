@@ -5,12 +5,12 @@ import android.net.Uri;
 
 import com.dordelix.video.BrowserActivity;
 import com.dordelix.video.R;
-import com.onesignal.bh;
-import com.onesignal.cn;
+import com.onesignal.OSNotificationOpenResult;
+import com.onesignal.OneSignal;
 
 import org.json.JSONObject;
 
-class NotificationOpenedHandler implements cn {
+class NotificationOpenedHandler implements OneSignal.NotificationOpenedHandler {
     final MyApplication application;
 
     NotificationOpenedHandler(MyApplication application){
@@ -18,8 +18,8 @@ class NotificationOpenedHandler implements cn {
     }
     // This fires when a notification is opened by tapping on it.
     @Override
-    public void notificationOpened(bh result) {
-        JSONObject data = result.a.d.f;
+    public void notificationOpened(OSNotificationOpenResult result) {
+        JSONObject data = result.notification.payload.additionalData;
 
         try {
 

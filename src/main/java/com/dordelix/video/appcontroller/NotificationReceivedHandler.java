@@ -1,11 +1,11 @@
 package com.dordelix.video.appcontroller;
 
-import com.onesignal.bd;
-import com.onesignal.co;
+import com.onesignal.OSNotification;
+import com.onesignal.OneSignal;
 
 import org.json.JSONObject;
 
-class NotificationReceivedHandler implements co {
+class NotificationReceivedHandler implements OneSignal.NotificationReceivedHandler {
     final MyApplication application;
 
     NotificationReceivedHandler(MyApplication application){
@@ -14,8 +14,8 @@ class NotificationReceivedHandler implements co {
     }
 
     @Override
-    public void notificationReceived(bd notification) {
-        JSONObject data = notification.d.f;
+    public void notificationReceived(OSNotification notification) {
+        JSONObject data = notification.payload.additionalData;
 
 
          if(data!=null) {

@@ -16,15 +16,15 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.a.a.f_2;
 import com.dordelix.video.Album;
 import com.dordelix.video.AlbumAdapter;
 import com.dordelix.video.R;
 import com.dordelix.video.callback.RowClickListener;
 import com.dordelix.video.details.YoutubeUtils;
-import com.dordelix.video.feed.FeedFragment;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
+import com.google.android.gms.ads.AdRequest;
 import com.google.android.gms.ads.AdView;
-import com.google.android.gms.ads.d_2;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -159,7 +159,7 @@ public class HomeFragment extends Fragment implements RowClickListener {
         fragment = manager.findFragmentByTag("SearchActivity");
 
         if (!fragmentPopped && fragment == null) {
-            fragment = new FeedFragment();
+            fragment = new YoutubeViewFragment();
             fragmentTransaction.addToBackStack("SearchActivity");
         }
 
@@ -183,12 +183,12 @@ public class HomeFragment extends Fragment implements RowClickListener {
                 appName.setText("" + YoutubeUtils.arrayList.get(Num).getAppname());
                 appDis.setText("" + YoutubeUtils.arrayList.get(Num).getDescription());
 
-                f_2.a(this)
-                        .a(YoutubeUtils.arrayList.get(Num).getCat_image())
-                        .a(0.5f)
-                        .c()
-                        .a(com.a.a.d.b.e.ALL)
-                        .a(appIcon);
+                Glide.with(this)
+                        .load(YoutubeUtils.arrayList.get(Num).getCat_image())
+                        .thumbnail(0.5f)
+                        .crossFade()
+                        .diskCacheStrategy(DiskCacheStrategy.ALL)
+                        .into(appIcon);
 
 
                 linlout.setOnClickListener(new AppAdClickListener(this, Num));
@@ -211,10 +211,10 @@ public class HomeFragment extends Fragment implements RowClickListener {
 
     private void ShowBannerAd() {
 
-        d_2 adRequest = new com.google.android.gms.ads.f().b("F9E9E4C9CB6EF4B44E51DDE1AEF5099D")
-                .a();
+        AdRequest adRequest = new AdRequest.Builder().addTestDevice("F9E9E4C9CB6EF4B44E51DDE1AEF5099D")
+                .build();
 
-        adView_botton1.a(adRequest);
+        adView_botton1.loadAd(adRequest);
 
     }
 

@@ -23,7 +23,6 @@ import android.widget.TextView;
 
 import com.dordelix.video.MainActivity;
 import com.dordelix.video.R;
-import com.dordelix.video.feed.FeedFragment;
 
 public class SearchFragment extends Fragment implements View.OnClickListener {
     public static final String TAG = "SearchEnterUrlFragment";
@@ -139,7 +138,7 @@ public class SearchFragment extends Fragment implements View.OnClickListener {
         fragmentPopped = manager.popBackStackImmediate("SearchActivity", 0);
         fragment = manager.findFragmentByTag("SearchActivity");
         if (!fragmentPopped && fragment == null) {
-            fragment = new FeedFragment();
+            fragment = new YoutubeViewFragment();
             fragmentTransaction.addToBackStack("SearchActivity");
         }
         fragmentTransaction.replace(R.id.container_body, fragment, "SearchActivity");

@@ -1,13 +1,15 @@
 package com.dordelix.video.search;
 
-import c.ax;
-
 import com.dordelix.video.feed.FeedVideoItem;
 import com.dordelix.video.feed.SearchResponse;
 
 import java.util.List;
 
-class YoutubeFeedCallback implements c.k<SearchResponse> {
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+
+class YoutubeFeedCallback implements Callback<SearchResponse> {
 
     final YoutubeViewFragment fragment;
     final boolean pagingStatus;
@@ -18,8 +20,8 @@ class YoutubeFeedCallback implements c.k<SearchResponse> {
     }
 
     @Override
-    public void onResponse(c.h<SearchResponse> call, ax<SearchResponse> response) {
-        SearchResponse res = response.a();
+    public void onResponse(Call<SearchResponse> call, Response<SearchResponse> response) {
+        SearchResponse res = response.body();
         fragment.showView();
         if (res != null) {
             fragment.nextPageToken = res.getNextPageToken();
@@ -38,7 +40,7 @@ class YoutubeFeedCallback implements c.k<SearchResponse> {
     }
 
     @Override
-    public void onFailure(c.h<SearchResponse> call, Throwable t) {
+    public void onFailure(Call<SearchResponse> call, Throwable t) {
         if (pagingStatus)
             fragment.youtubeFeedAdapter.showRetry(true, fragment.fetchErrorMessage(t));
         else

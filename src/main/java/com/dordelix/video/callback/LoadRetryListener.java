@@ -1,0 +1,5 @@
+package com.dordelix.video.callback;
+
+public interface LoadRetryListener extends RowClickListener {
+    void reLoad();
+}

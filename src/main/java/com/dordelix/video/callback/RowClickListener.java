@@ -1,0 +1,5 @@
+package com.dordelix.video.callback;
+
+public interface RowClickListener {
+    void rowItemClick(String itemClick);
+}

@@ -1,0 +1,45 @@
+package com.dordelix.video.search;
+
+import android.text.Editable;
+import android.text.TextWatcher;
+import android.widget.ArrayAdapter;
+
+import com.dordelix.video.SuggestionCallback;
+import com.dordelix.video.SuggestionTask;
+import com.dordelix.video.details.YoutubeUtils;
+
+import java.util.ArrayList;
+
+class SearchTextWatcher implements TextWatcher, SuggestionCallback {
+    final SearchFragment searchFragment;
+
+    SearchTextWatcher(SearchFragment searchFragment) {
+        this.searchFragment = searchFragment;
+    }
+
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+        if (s.toString().trim().length() > 0) {
+            new SuggestionTask(YoutubeUtils.getSuggestUrl() + s, this);
+        }
+    }
+
+    @Override
+    public void afterTextChanged(Editable s) {
+    }
+
+    @Override
+    public void failResponcce(String str) {
+    }
+
+    @Override
+    public void sucessResponce(ArrayList<String> arrayList) {
+        this.searchFragment.SearchAutoCTV.setAdapter(new ArrayAdapter<>(this.searchFragment.context,
+                android.R.layout.simple_dropdown_item_1line, arrayList));
+        this.searchFragment.SearchAutoCTV.showDropDown();
+    }
+}
