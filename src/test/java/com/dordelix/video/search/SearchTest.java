@@ -1,0 +1,110 @@
+package com.dordelix.video.search;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.speech.RecognizerIntent;
+import android.view.View;
+import android.view.inputmethod.EditorInfo;
+
+import com.dordelix.video.MainActivity;
+import com.dordelix.video.R;
+import com.dordelix.video.ServerTest;
+
+import org.junit.Test;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+
+import okhttp3.mockwebserver.MockResponse;
+
+public class SearchTest extends ServerTest {
+
+    static SearchFragment openSearch(MainActivity activity) {
+        shadowOf(activity).clickMenuItem(R.id.action_search);
+        idle();
+        return (SearchFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container_body);
+    }
+
+    static String feedTitle(MainActivity activity) {
+        return feed(activity).getArguments().getString("title");
+    }
+
+    @Test
+    public void typingShowsSuggestionsAndPickingOneOpensItsFeed() throws Exception {
+        this.answers.put("suggest|sapna", new MockResponse().setBody("[\"sapna\",[[\"sapna hit songs\",0],[\"sapna old videos\",0]]]"));
+        MainActivity activity = startMain();
+        SearchFragment search = openSearch(activity);
+        assertEquals(View.GONE, MainActivity.bottomNavigationView.getVisibility());
+        search.SearchAutoCTV.setText("sapna");
+        waitFor(() -> search.SearchAutoCTV.getAdapter() != null);
+        assertEquals(2, search.SearchAutoCTV.getAdapter().getCount());
+        assertEquals("sapna old videos", search.SearchAutoCTV.getAdapter().getItem(1));
+
+        search.SearchAutoCTV.setListSelection(1);
+        search.SearchAutoCTV.performCompletion();
+        idle();
+        assertEquals("sapna old videos", feedTitle(activity));
+        assertTrue(this.requests.contains("sapna old videos|null"));
+    }
+
+    @Test
+    public void anAnswerWithASingleSuggestionShowsNone() throws Exception {
+        this.answers.put("suggest|x", new MockResponse().setBody("[\"x\",[[\"x one\",0]]]"));
+        SearchFragment search = openSearch(startMain());
+        search.SearchAutoCTV.setText("x");
+        waitFor(() -> this.requests.contains("suggest|x"));
+        for (int i = 0; i < 30; i++) {
+            Thread.sleep(10);
+            idle();
+        }
+        assertNull(search.SearchAutoCTV.getAdapter());
+    }
+
+    @Test
+    public void doneSearchesTheTypedTextButNotBlanks() {
+        MainActivity activity = startMain();
+        SearchFragment search = openSearch(activity);
+        search.SearchAutoCTV.setText("   ");
+        search.SearchAutoCTV.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        idle();
+        assertNull(feed(activity));
+
+        search.SearchAutoCTV.setText("sapna ragni");
+        search.SearchAutoCTV.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        idle();
+        assertEquals("sapna ragni", feedTitle(activity));
+    }
+
+    @Test
+    public void clearEmptiesTheFieldAndBackClosesTheSearch() {
+        MainActivity activity = startMain();
+        SearchFragment search = openSearch(activity);
+        search.SearchAutoCTV.setText("sapna");
+        search.getView().findViewById(R.id.ic_clear).performClick();
+        assertEquals("", search.SearchAutoCTV.getText().toString());
+
+        search.getView().findViewById(R.id.search_icon_back).performClick();
+        idle();
+        assertNull(activity.getSupportFragmentManager().findFragmentById(R.id.container_body));
+        assertEquals(View.VISIBLE, MainActivity.bottomNavigationView.getVisibility());
+    }
+
+    @Test
+    public void aVoiceResultOpensTheFeedForTheSpokenText() {
+        MainActivity activity = startMain();
+        openSearch(activity).getView().findViewById(R.id.search_icon_speak).performClick();
+        ShadowActivity.IntentForResult voice = shadowOf(activity).getNextStartedActivityForResult();
+        assertEquals(111, voice.requestCode);
+        Intent spoken = new Intent().putStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS,
+                new ArrayList<>(Arrays.asList("sapna stage dance")));
+        shadowOf(activity).receiveResult(voice.intent, Activity.RESULT_OK, spoken);
+        idle();
+        assertEquals("sapna stage dance", feedTitle(activity));
+    }
+}
