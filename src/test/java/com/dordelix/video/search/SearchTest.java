@@ -2,7 +2,6 @@ package com.dordelix.video.search;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -50,7 +49,7 @@ public class SearchTest extends ServerTest {
         search.SearchAutoCTV.performCompletion();
         idle();
         assertEquals("sapna old videos", feedTitle(activity));
-        assertTrue(this.requests.contains("sapna old videos|null"));
+        waitFor(() -> this.requests.contains("sapna old videos|null"));
     }
 
     @Test
