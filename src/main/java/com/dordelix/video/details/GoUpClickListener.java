@@ -12,6 +12,6 @@ class GoUpClickListener implements View.OnClickListener {
 
     @Override
     public void onClick(View v) {
-        this.nestedScrollView.smoothScrollTo(0, 0);
+        this.nestedScrollView.scrollTo(0, 0);
     }
 }

@@ -23,7 +23,7 @@ import okhttp3.mockwebserver.SocketPolicy;
 public class FeedTest extends ServerTest {
     static final String[] FIRST = {"v1", "v2", "v3", "v4", "v5", "v6", "v7", "v8", "v9", "v10"};
 
-    MainActivity openHitSongs() throws Exception {
+    static MainActivity openHitSongs() throws Exception {
         MainActivity activity = startMain();
         RecyclerView albums = (RecyclerView) activity.findViewById(R.id.fragment_container).findViewById(R.id.recycler_view);
         albums.getChildAt(1).performClick();
@@ -65,6 +65,13 @@ public class FeedTest extends ServerTest {
         scrollToBottom(activity);
         idle();
         assertEquals(1, this.requests.stream().filter(s -> s.startsWith("Sapna Hit Songs|10")).count());
+
+        View goUp = fragment.getView().findViewById(R.id.go_up);
+        assertEquals(View.VISIBLE, goUp.getVisibility());
+        goUp.performClick();
+        settle(goUp);
+        assertEquals(0, fragment.getView().findViewById(R.id.nested_scroll).getScrollY());
+        assertEquals(View.GONE, goUp.getVisibility());
     }
 
     @Test

@@ -95,6 +95,36 @@ public class SearchTest extends ServerTest {
     }
 
     @Test
+    public void aSearchOverAnOpenFeedListsTheTypedTextsVideos() throws Exception {
+        this.answers.put("Sapna Hit Songs|null", page(null, FeedTest.FIRST));
+        this.answers.put("Ghoomar|null", page(null, "g1"));
+        MainActivity activity = FeedTest.openHitSongs();
+        SearchFragment search = openSearch(activity);
+        search.SearchAutoCTV.setText("Ghoomar");
+        search.SearchAutoCTV.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        idle();
+        waitFor(() -> feedList(activity).getAdapter().getItemCount() > 0);
+        assertEquals("Ghoomar", feedTitle(activity));
+        assertEquals(1, feedList(activity).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void theBackKeyFromTheSearchsFeedToTheHomeShowsTheBottomNavigation() {
+        MainActivity activity = startMain();
+        SearchFragment search = openSearch(activity);
+        search.SearchAutoCTV.setText("sapna");
+        search.SearchAutoCTV.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        idle();
+        activity.onBackPressed();
+        idle();
+        assertEquals(View.GONE, MainActivity.bottomNavigationView.getVisibility());
+        activity.onBackPressed();
+        idle();
+        assertNull(activity.getSupportFragmentManager().findFragmentById(R.id.container_body));
+        assertEquals(View.VISIBLE, MainActivity.bottomNavigationView.getVisibility());
+    }
+
+    @Test
     public void aVoiceResultOpensTheFeedForTheSpokenText() {
         MainActivity activity = startMain();
         openSearch(activity).getView().findViewById(R.id.search_icon_speak).performClick();
