@@ -30,6 +30,13 @@ public class SearchTest extends ServerTest {
         return (SearchFragment) activity.getSupportFragmentManager().findFragmentById(R.id.container_body);
     }
 
+    // Types the text and presses Done, as the keyboard does.
+    static void searchFor(SearchFragment search, String text) {
+        search.SearchAutoCTV.setText(text);
+        search.SearchAutoCTV.onEditorAction(EditorInfo.IME_ACTION_DONE);
+        idle();
+    }
+
     static String feedTitle(MainActivity activity) {
         return feed(activity).getArguments().getString("title");
     }
@@ -69,14 +76,10 @@ public class SearchTest extends ServerTest {
     public void doneSearchesTheTypedTextButNotBlanks() {
         MainActivity activity = startMain();
         SearchFragment search = openSearch(activity);
-        search.SearchAutoCTV.setText("   ");
-        search.SearchAutoCTV.onEditorAction(EditorInfo.IME_ACTION_DONE);
-        idle();
+        searchFor(search, "   ");
         assertNull(feed(activity));
 
-        search.SearchAutoCTV.setText("sapna ragni");
-        search.SearchAutoCTV.onEditorAction(EditorInfo.IME_ACTION_DONE);
-        idle();
+        searchFor(search, "sapna ragni");
         assertEquals("sapna ragni", feedTitle(activity));
     }
 
@@ -100,9 +103,7 @@ public class SearchTest extends ServerTest {
         this.answers.put("Ghoomar|null", page(null, "g1"));
         MainActivity activity = FeedTest.openHitSongs();
         SearchFragment search = openSearch(activity);
-        search.SearchAutoCTV.setText("Ghoomar");
-        search.SearchAutoCTV.onEditorAction(EditorInfo.IME_ACTION_DONE);
-        idle();
+        searchFor(search, "Ghoomar");
         waitFor(() -> feedList(activity).getAdapter().getItemCount() > 0);
         assertEquals("Ghoomar", feedTitle(activity));
         assertEquals(1, feedList(activity).getAdapter().getItemCount());
@@ -112,9 +113,7 @@ public class SearchTest extends ServerTest {
     public void theBackKeyFromTheSearchsFeedToTheHomeShowsTheBottomNavigation() {
         MainActivity activity = startMain();
         SearchFragment search = openSearch(activity);
-        search.SearchAutoCTV.setText("sapna");
-        search.SearchAutoCTV.onEditorAction(EditorInfo.IME_ACTION_DONE);
-        idle();
+        searchFor(search, "sapna");
         activity.onBackPressed();
         idle();
         assertEquals(View.GONE, MainActivity.bottomNavigationView.getVisibility());
