@@ -26,7 +26,7 @@ public class SuggestionTask extends AsyncTask<String, String, List<String>> {
 
     @Override
     protected List<String> doInBackground(String... uri) {
-        uri[0].trim().replace(" ", "+");
+        uri[0] = uri[0].trim().replace(" ", "+");
         try {
             Request.Builder builder = new Request.Builder();
             builder.url(uri[0]);
@@ -42,6 +42,7 @@ public class SuggestionTask extends AsyncTask<String, String, List<String>> {
             }
             return this.suggest;
         } catch (Exception e) {
+            this.data = e.toString();
             return null;
         }
     }
@@ -49,7 +50,9 @@ public class SuggestionTask extends AsyncTask<String, String, List<String>> {
     @Override
     protected void onPostExecute(List<String> suggestion) {
         super.onPostExecute(suggestion);
-        if (suggestion != null && suggestion.size() > 1) {
+        if (suggestion == null) {
+            this.getJsonResponce.failResponcce(this.data);
+        } else if (suggestion.size() > 0) {
             this.getJsonResponce.sucessResponce((ArrayList) suggestion);
         }
     }

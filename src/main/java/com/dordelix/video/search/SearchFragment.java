@@ -59,7 +59,7 @@ public class SearchFragment extends Fragment implements View.OnClickListener {
                 if (event != null) {
                     if (event.getAction() != KeyEvent.ACTION_DOWN)
                         return false;
-                    else if ((actionId == EditorInfo.IME_ACTION_DONE) || (event.getAction() == KeyEvent.KEYCODE_ENTER)) {
+                    else if ((actionId == EditorInfo.IME_ACTION_DONE) || (event.getKeyCode() == KeyEvent.KEYCODE_ENTER)) {
                         if (SearchAutoCTV.getText().toString().trim().length() > 0) {
                             HideKeyBoard(getActivity());
                             SearchData();

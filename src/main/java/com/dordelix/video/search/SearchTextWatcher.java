@@ -1,5 +1,6 @@
 package com.dordelix.video.search;
 
+import android.net.Uri;
 import android.text.Editable;
 import android.text.TextWatcher;
 import android.widget.ArrayAdapter;
@@ -24,7 +25,7 @@ class SearchTextWatcher implements TextWatcher, SuggestionCallback {
     @Override
     public void onTextChanged(CharSequence s, int start, int before, int count) {
         if (s.toString().trim().length() > 0) {
-            new SuggestionTask(YoutubeUtils.getSuggestUrl() + s, this);
+            new SuggestionTask(YoutubeUtils.getSuggestUrl() + Uri.encode(s.toString()), this);
         }
     }
 

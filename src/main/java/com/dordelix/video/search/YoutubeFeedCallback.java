@@ -7,6 +7,7 @@ import java.util.List;
 
 import retrofit2.Call;
 import retrofit2.Callback;
+import retrofit2.HttpException;
 import retrofit2.Response;
 
 class YoutubeFeedCallback implements Callback<SearchResponse> {
@@ -36,11 +37,14 @@ class YoutubeFeedCallback implements Callback<SearchResponse> {
             if (fragment.nextPageToken == null) fragment.isLastPage = true;
             else
                 fragment.youtubeFeedAdapter.addLodingFooter();
+        } else {
+            onFailure(call, new HttpException(response));
         }
     }
 
     @Override
     public void onFailure(Call<SearchResponse> call, Throwable t) {
+        if (fragment.getActivity() == null) return;
         if (pagingStatus)
             fragment.youtubeFeedAdapter.showRetry(true, fragment.fetchErrorMessage(t));
         else

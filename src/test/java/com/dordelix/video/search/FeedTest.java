@@ -108,4 +108,34 @@ public class FeedTest extends ServerTest {
         waitFor(() -> feedList(activity).getAdapter().getItemCount() == 1);
         assertEquals(View.GONE, feed(activity).getView().findViewById(R.id.error_layout).getVisibility());
     }
+
+    @Test
+    public void anErrorStatusShowsTheErrorViewOnTheFirstPageAndRetryInTheFooterOnTheNext() throws Exception {
+        this.answers.put("Sapna Hit Songs|null", new MockResponse().setResponseCode(403));
+        MainActivity activity = startMain();
+        activity.SearchData("Sapna Hit Songs");
+        idle();
+        waitFor(() -> feed(activity).getView().findViewById(R.id.error_layout).getVisibility() == View.VISIBLE);
+
+        this.answers.put("Sapna Hit Songs|null", page("10", FIRST));
+        this.answers.put("Sapna Hit Songs|10", new MockResponse().setResponseCode(403));
+        feed(activity).getView().findViewById(R.id.error_btn_retry).performClick();
+        waitFor(() -> feedList(activity).getAdapter().getItemCount() == 11);
+        scrollToBottom(activity);
+        waitFor(() -> footer(activity).findViewById(R.id.loadmore_errorlayout).getVisibility() == View.VISIBLE);
+    }
+
+    @Test
+    public void aFailureThatArrivesAfterBackLeavesTheHomeRunning() throws Exception {
+        this.answers.put("Sapna Hit Songs|null", new MockResponse().setSocketPolicy(SocketPolicy.DISCONNECT_AFTER_REQUEST));
+        MainActivity activity = startMain();
+        activity.SearchData("Sapna Hit Songs");
+        activity.onBackPressed();
+        waitFor(() -> this.requests.contains("Sapna Hit Songs|null"));
+        for (int i = 0; i < 50; i++) {
+            Thread.sleep(10);
+            idle();
+        }
+        assertEquals(View.VISIBLE, MainActivity.bottomNavigationView.getVisibility());
+    }
 }

@@ -60,16 +60,12 @@ public class SearchTest extends ServerTest {
     }
 
     @Test
-    public void anAnswerWithASingleSuggestionShowsNone() throws Exception {
+    public void anAnswerWithASingleSuggestionShowsIt() throws Exception {
         this.answers.put("suggest|x", new MockResponse().setBody("[\"x\",[[\"x one\",0]]]"));
         SearchFragment search = openSearch(startMain());
         search.SearchAutoCTV.setText("x");
-        waitFor(() -> this.requests.contains("suggest|x"));
-        for (int i = 0; i < 30; i++) {
-            Thread.sleep(10);
-            idle();
-        }
-        assertNull(search.SearchAutoCTV.getAdapter());
+        waitFor(() -> search.SearchAutoCTV.getAdapter() != null);
+        assertEquals("x one", search.SearchAutoCTV.getAdapter().getItem(0));
     }
 
     @Test
