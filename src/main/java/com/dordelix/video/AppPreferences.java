@@ -22,26 +22,26 @@ public class AppPreferences {
 
     public AppPreferences(Context context) {
         this.context = context;
-        this.sharedPreference = this.context.getSharedPreferences(this.DB_NAME, 0);
+        this.sharedPreference = this.context.getSharedPreferences(this.DB_NAME, Context.MODE_PRIVATE);
     }
 
     public boolean isPolicyRead() {
-        return this.sharedPreference.getBoolean("policyRead", false);
+        return this.sharedPreference.getBoolean(this.POLICY_READ, false);
     }
 
     public void setPolicyRead(boolean val) {
         this.spEditor = this.sharedPreference.edit();
-        this.spEditor.putBoolean("policyRead", val);
+        this.spEditor.putBoolean(this.POLICY_READ, val);
         this.spEditor.commit();
     }
 
     public String getAdtype() {
-        return this.sharedPreference.getString("ad_type", "Admob");
+        return this.sharedPreference.getString(this.ADS_TYPE, "Admob");
     }
 
     public void setAdtype(String val) {
         this.spEditor = this.sharedPreference.edit();
-        this.spEditor.putString("ad_type", val);
+        this.spEditor.putString(this.ADS_TYPE, val);
         this.spEditor.commit();
     }
 

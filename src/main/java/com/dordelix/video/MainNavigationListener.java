@@ -20,26 +20,26 @@ class MainNavigationListener implements BottomNavigationView.OnNavigationItemSel
     public boolean onNavigationItemSelected(@NonNull MenuItem item) {
         HomeFragment fragment = null;
         switch (item.getItemId()) {
-            case R.id.navigation_home /*2131623940*/:
-                this.mainActivity.toolbar.setTitle(this.mainActivity.getResources().getString(R.string.app_name /*2131165250*/));
+            case R.id.navigation_home:
+                this.mainActivity.toolbar.setTitle(this.mainActivity.getResources().getString(R.string.app_name));
                 this.mainActivity.CloseDrawer(this.mainActivity.drawer);
                 this.mainActivity.draggablePanelMiniAndMaxi();
                 fragment = HomeFragment.newInstance();
                 this.mainActivity.removeFragment();
                 break;
-            case R.id.sapna_in_big_boss /*2131624171*/:
+            case R.id.sapna_in_big_boss:
                 this.mainActivity.CloseDrawer(this.mainActivity.drawer);
                 this.mainActivity.draggablePanelMiniAndMaxi();
                 this.mainActivity.removeFragment();
                 this.mainActivity.SearchData("Sapna in Big Boss");
                 break;
-            case R.id.sapna_old_videos /*2131624172*/:
+            case R.id.sapna_old_videos:
                 this.mainActivity.CloseDrawer(this.mainActivity.drawer);
                 this.mainActivity.draggablePanelMiniAndMaxi();
                 this.mainActivity.removeFragment();
                 this.mainActivity.SearchData("Sapna Old Videos");
                 break;
-            case R.id.sapna_viral_video /*2131624173*/:
+            case R.id.sapna_viral_video:
                 this.mainActivity.CloseDrawer(this.mainActivity.drawer);
                 this.mainActivity.draggablePanelMiniAndMaxi();
                 this.mainActivity.removeFragment();
