@@ -3,7 +3,7 @@ package com.dordelix.video;
 import java.util.ArrayList;
 
 public interface SuggestionCallback {
-    void failResponcce(String str);
+    void failResponcce(String error);
 
-    void sucessResponce(ArrayList<String> arrayList);
+    void sucessResponce(ArrayList<String> suggestions);
 }

@@ -13,15 +13,15 @@ import okhttp3.Request;
 public class SuggestionTask extends AsyncTask<String, String, List<String>> {
     OkHttpClient client;
     String data;
-    SuggestionCallback getJsonResponce;
+    SuggestionCallback callback;
     List<String> suggest = null;
     String url;
 
     public SuggestionTask(String url, SuggestionCallback callback) {
         this.client = new OkHttpClient();
         this.url = url;
-        this.getJsonResponce = callback;
-        execute(new String[]{url});
+        this.callback = callback;
+        execute(url);
     }
 
     @Override
@@ -32,7 +32,7 @@ public class SuggestionTask extends AsyncTask<String, String, List<String>> {
             builder.url(uri[0]);
             Request request = builder.build();
             this.data = this.client.newCall(request).execute().body().string();
-            this.suggest = new ArrayList();
+            this.suggest = new ArrayList<>();
             JSONArray jsonArray = new JSONArray(this.data).getJSONArray(1);
             for (int i = 0; i < jsonArray.length(); i++) {
                 JSONArray subArray = jsonArray.getJSONArray(i);
@@ -51,9 +51,9 @@ public class SuggestionTask extends AsyncTask<String, String, List<String>> {
     protected void onPostExecute(List<String> suggestion) {
         super.onPostExecute(suggestion);
         if (suggestion == null) {
-            this.getJsonResponce.failResponcce(this.data);
+            this.callback.failResponcce(this.data);
         } else if (suggestion.size() > 0) {
-            this.getJsonResponce.sucessResponce((ArrayList) suggestion);
+            this.callback.sucessResponce((ArrayList<String>) suggestion);
         }
     }
 }

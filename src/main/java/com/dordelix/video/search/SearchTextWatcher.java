@@ -34,13 +34,13 @@ class SearchTextWatcher implements TextWatcher, SuggestionCallback {
     }
 
     @Override
-    public void failResponcce(String str) {
+    public void failResponcce(String error) {
     }
 
     @Override
-    public void sucessResponce(ArrayList<String> arrayList) {
+    public void sucessResponce(ArrayList<String> suggestions) {
         this.searchFragment.SearchAutoCTV.setAdapter(new ArrayAdapter<>(this.searchFragment.context,
-                android.R.layout.simple_dropdown_item_1line, arrayList));
+                android.R.layout.simple_dropdown_item_1line, suggestions));
         this.searchFragment.SearchAutoCTV.showDropDown();
     }
 }
