@@ -31,6 +31,6 @@ class FeedPaginationListener extends com.dordelix.video.details.NestedPagination
 
     @Override
     public int getTotalPageCount() {
-        return fragment.getTotalPageCount;
+        return fragment.totalPageCount;
     }
 }

@@ -33,7 +33,7 @@ public class YoutubeViewFragment extends Fragment implements LoadRetryListener, 
     FeedAdapter youtubeFeedAdapter;
     boolean isLoading = false;
     boolean isLastPage = false;
-    int getTotalPageCount = 10;
+    int totalPageCount = 10;
 
     String title;
     YouTubePlayer youtubeplayer;

@@ -3,13 +3,13 @@ package com.google.android.gms.c;
 final class s implements m {
 	final k a;
 	
-	s(k state1) {
-		a = state1;
+	s(k state) {
+		a = state;
 	}
 
 	// One fixed sequence of bitwise AND/OR/XOR mixing steps over the shared state fields; the arguments are not read.
 	@Override
-	public void a(byte[] subkey, byte[] state1) {
+	public void a(byte[] subkey, byte[] state) {
 		a.bo = a.D & (~a.T);
 		a.bT = a.bo ^ a.bT;
 		a.bo = a.ab | a.T;

@@ -9,7 +9,7 @@ final class y implements m {
     
     // Mixes the shared state with fixed bitwise operations; the byte arrays are not read.
     @Override
-    public void a(final byte[] bytes, final byte[] moreBytes) {
+    public void a(final byte[] subkey, final byte[] state) {
         a.b = (a.A & a.ao);
         a.b ^= a.bJ;
         a.b |= a.Q;
