@@ -28,9 +28,7 @@ class NotificationOpenedHandler implements OneSignal.NotificationOpenedHandler {
 
             if(data.has("launchURL") && !data.getString("launchURL").equalsIgnoreCase("")){
                 if( !data.getString("launchURL").equalsIgnoreCase("")){
-                String string=data.getString("launchURL");
-                Uri url = Uri.parse(string);
-                    Intent i = new Intent(Intent.ACTION_VIEW,Uri.parse(String.valueOf(url)));
+                    Intent i = new Intent(Intent.ACTION_VIEW,Uri.parse(data.getString("launchURL")));
                     i.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     application.startActivity(i);
 

@@ -135,7 +135,7 @@ public class HomeFragment extends Fragment implements RowClickListener {
     public void rowItemClick(String itemClick) {
         if (getActivity().getSupportFragmentManager().getBackStackEntryCount() > 0) {
             getActivity().getSupportFragmentManager().popBackStack(getActivity().getSupportFragmentManager().getBackStackEntryAt(0).getId(),
-                    getActivity().getSupportFragmentManager().POP_BACK_STACK_INCLUSIVE);
+                    FragmentManager.POP_BACK_STACK_INCLUSIVE);
             SearchData(itemClick);
 
 
@@ -175,7 +175,7 @@ public class HomeFragment extends Fragment implements RowClickListener {
         TextView appName = (TextView) view.findViewById(R.id.textview_content_title);
         TextView appDis = (TextView) view.findViewById(R.id.textview_content_description);
         Random rand = new Random();
-        int Num = rand.nextInt(17) + 0;
+        int Num = rand.nextInt(17);
 
         if (isNetworkConnected()) {
 
